@@ -153,6 +153,10 @@ public class ncert_textbook extends AppCompatActivity {
                 Intent newActivity_about = new Intent(this,about_us.class);
                 startActivity(newActivity_about);
                 break;
+            case R.id.math_game:
+                Intent newActivity_mathgame = new Intent(this, game_start.class);
+                startActivity(newActivity_mathgame);
+                break;
 
             default:
                 value = super.onOptionsItemSelected(item);

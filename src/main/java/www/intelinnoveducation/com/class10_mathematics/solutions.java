@@ -55,7 +55,7 @@ public class solutions extends AppCompatActivity {
         topics.add(new mathtopics(res.getString(R.string.C), res.getString(R.string.Coordinate_Geometry), res.getString(R.string.ad6)));
         topics.add(new mathtopics(res.getString(R.string.P),res.getString(R.string.Probability),res.getString(R.string.ad9)));
         topics.add(new mathtopics(res.getString(R.string.T), res.getString(R.string.Trig_applications), res.getString(R.string.ad7)));
-        topics.add(new mathtopics(res.getString(R.string.St),res.getString(R.string.statistics),res.getString(R.string.ad14)));
+        topics.add(new mathtopics(res.getString(R.string.St),res.getString(R.string.statistics),res.getString(R.string.ad15)));
         topics.add(new mathtopics(res.getString(R.string.C), res.getString(R.string.Constructions), res.getString(R.string.ad8)));
 
 
