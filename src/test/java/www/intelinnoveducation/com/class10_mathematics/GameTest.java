@@ -38,7 +38,7 @@ public class GameTest {
     }
 
     /** Lets the time pass frame by frame. */
-    private static void let(int milliseconds) {
+    private static void letTimePass(int milliseconds) {
         for (int passed = 0; passed < milliseconds; passed += 10) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
@@ -131,9 +131,9 @@ public class GameTest {
     @Test
     public void timerRunningOutEndsTheGame() {
         game_class_add round = round(game_class_add.class, 3);
-        let(1900);
+        letTimePass(1900);
         assertEquals(View.VISIBLE, visibility(round, R.id.correct));
-        let(300);
+        letTimePass(300);
         checkGameOver(round);
     }
 
