@@ -3,10 +3,10 @@ package www.intelinnoveducation.com.class10_mathematics;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
-import static www.intelinnoveducation.com.class10_mathematics.Screens.assertOfflineTap;
 import static www.intelinnoveducation.com.class10_mathematics.Screens.assertWebview;
 import static www.intelinnoveducation.com.class10_mathematics.Screens.follow;
 import static www.intelinnoveducation.com.class10_mathematics.Screens.goOffline;
+import static www.intelinnoveducation.com.class10_mathematics.Screens.open;
 import static www.intelinnoveducation.com.class10_mathematics.Screens.tap;
 
 import android.app.Activity;
@@ -31,7 +31,7 @@ public class BookListsTest {
      */
     private void checkList(int homeLink, Class<? extends Activity> list, String title, int rows,
                            int row, String initials, int name, int description, String url) {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = open(MainActivity.class);
         Activity screen = follow(tap(home, homeLink), list);
 
         assertEquals(title, ((TextView) screen.findViewById(R.id.list_title)).getText().toString());
@@ -80,7 +80,7 @@ public class BookListsTest {
 
     @Test
     public void offlineRowAndWebviewOpenNothing() {
-        ListView listView = Robolectric.buildActivity(solutions.class).setup().get().findViewById(R.id.list_main);
+        ListView listView = open(solutions.class).findViewById(R.id.list_main);
         goOffline();
         listView.performItemClick(null, 0, 0);
         assertEquals("No internet Connection", ShadowToast.getTextOfLatestToast());

@@ -8,6 +8,7 @@ import static www.intelinnoveducation.com.class10_mathematics.Screens.assertLink
 import static www.intelinnoveducation.com.class10_mathematics.Screens.assertOfflineTap;
 import static www.intelinnoveducation.com.class10_mathematics.Screens.follow;
 import static www.intelinnoveducation.com.class10_mathematics.Screens.goOffline;
+import static www.intelinnoveducation.com.class10_mathematics.Screens.open;
 import static www.intelinnoveducation.com.class10_mathematics.Screens.tap;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,6 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +49,7 @@ public class ClassroomTest {
             "doubts_form", "feedback_url"};
 
     private classroom openClassroom() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = open(MainActivity.class);
         return follow(tap(home, R.id.member), classroom.class);
     }
 
@@ -95,7 +95,7 @@ public class ClassroomTest {
 
     @Test
     public void topicLinksOfflineStartNothing() {
-        Activity topic = Robolectric.buildActivity(start_class_circles.class).setup().get();
+        Activity topic = open(start_class_circles.class);
         goOffline();
         for (int link : WEB_LINKS) {
             assertOfflineTap(topic, link);

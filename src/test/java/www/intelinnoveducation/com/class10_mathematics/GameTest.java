@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static www.intelinnoveducation.com.class10_mathematics.Screens.follow;
+import static www.intelinnoveducation.com.class10_mathematics.Screens.open;
 import static www.intelinnoveducation.com.class10_mathematics.Screens.tap;
 
 import android.app.Activity;
@@ -147,7 +148,7 @@ public class GameTest {
 
     @Test
     public void gameMenuStartsEachGameAndReturnsToStudy() {
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity home = open(MainActivity.class);
         shadowOf(home).clickMenuItem(R.id.math_game);
         game_start menu = follow(shadowOf(home).getNextStartedActivity(), game_start.class);
 

@@ -5,6 +5,7 @@ import static www.intelinnoveducation.com.class10_mathematics.Screens.assertLink
 import static www.intelinnoveducation.com.class10_mathematics.Screens.assertOfflineTap;
 import static www.intelinnoveducation.com.class10_mathematics.Screens.follow;
 import static www.intelinnoveducation.com.class10_mathematics.Screens.goOffline;
+import static www.intelinnoveducation.com.class10_mathematics.Screens.open;
 import static www.intelinnoveducation.com.class10_mathematics.Screens.tap;
 
 import android.content.Intent;
@@ -13,17 +14,12 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
-
-    private MainActivity home() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
 
     @Test
     public void launcherIntentShowsHomeScreenAndWelcome() {
@@ -45,7 +41,7 @@ public class HomeScreenTest {
 
     @Test
     public void webAndClassroomLinksStartTheirScreens() {
-        MainActivity home = home();
+        MainActivity home = open(MainActivity.class);
         assertLinkOpens(home, R.id.daily_practice, "https://exams.example/cbseclass10mathematics.html");
         assertLinkOpens(home, R.id.buyebook, "https://www.amazon.in/dp/PRODUCT_ID_PLACEHOLDER");
         assertLinkOpens(home, R.id.support, "https://exams.example");
@@ -54,7 +50,7 @@ public class HomeScreenTest {
 
     @Test
     public void offlineWebLinkStartsNothing() {
-        MainActivity home = home();
+        MainActivity home = open(MainActivity.class);
         goOffline();
         assertOfflineTap(home, R.id.daily_practice);
     }

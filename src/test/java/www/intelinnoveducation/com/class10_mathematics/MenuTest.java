@@ -7,6 +7,7 @@ import static www.intelinnoveducation.com.class10_mathematics.Screens.assertOffl
 import static www.intelinnoveducation.com.class10_mathematics.Screens.assertWebview;
 import static www.intelinnoveducation.com.class10_mathematics.Screens.follow;
 import static www.intelinnoveducation.com.class10_mathematics.Screens.goOffline;
+import static www.intelinnoveducation.com.class10_mathematics.Screens.open;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -16,7 +17,6 @@ import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 
@@ -25,10 +25,6 @@ public class MenuTest {
 
     private static final int[] ITEMS = {R.id.home, R.id.classroom, R.id.testseries, R.id.about_us, R.id.math_game};
     private static final String[] TITLES = {"Home", "Classroom", "Test Series", "About Us", "Math Game"};
-
-    private static <T extends Activity> T open(Class<T> screen) {
-        return Robolectric.buildActivity(screen).setup().get();
-    }
 
     private static Intent select(Activity screen, int item) {
         shadowOf(screen).clickMenuItem(item);

@@ -20,6 +20,11 @@ final class Screens {
     private Screens() {
     }
 
+    /** Starts the screen as its own intent would. */
+    static <T extends Activity> T open(Class<T> screen) {
+        return Robolectric.buildActivity(screen).setup().get();
+    }
+
     /** Taps the view and returns the intent the tap started, or null. */
     static Intent tap(Activity activity, int viewId) {
         activity.findViewById(viewId).performClick();
