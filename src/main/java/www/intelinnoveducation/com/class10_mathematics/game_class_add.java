@@ -16,8 +16,8 @@ import android.widget.TextView;
 import java.util.Random;
 
 /**
- * Addition round of the true/false game. Each correct reply starts a new instance of this screen,
- * and the running score is carried in the "score" extra.
+ * Addition round of the true/false game. Each correct reply starts a new instance of this screen
+ * and finishes this one, and the running score is carried in the "score" extra.
  */
 public class game_class_add extends AppCompatActivity {
     /**
@@ -47,21 +47,20 @@ public class game_class_add extends AppCompatActivity {
         final Button incorrect_button=(Button)findViewById(R.id.wrong);
         final Button correct_button=(Button)findViewById(R.id.correct);
         // The timer gets shorter as the score rises: 2000 ms up to 25, 1800 for 26–49, 1600 for
-        // 51–74 and 1400 above 75. Scores of exactly 25, 50 or 75 fall outside every range and
-        // keep 2000.
+        // 50–74 and 1400 from 75.
         int animation_duration=2000;
         if(update_score>25 && update_score<50){
             animation_duration=1800;
         }
-        if(update_score>50 && update_score<75){
+        if(update_score>=50 && update_score<75){
             animation_duration=1600;
         }
-        if(update_score>75){
+        if(update_score>=75){
             animation_duration=1400;
         }
         ProgressBar pb = (ProgressBar)findViewById(R.id.progressbar);
         // The bar fills from 0 to 300 over the chosen duration. When the animation finishes, the
-        // round ends as a wrong answer.
+        // round ends as a wrong answer, unless the round was already left for the next one.
         ObjectAnimator animation = ObjectAnimator.ofInt(pb, "progress", 0, 300);
         animation.setDuration(animation_duration);
         animation.setInterpolator(new DecelerateInterpolator());
@@ -73,7 +72,7 @@ public class game_class_add extends AppCompatActivity {
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                    wrong_answer();
+                    if(!isFinishing()) wrong_answer();
             }
 
             @Override
@@ -137,6 +136,7 @@ public class game_class_add extends AppCompatActivity {
                     Intent score_points=new Intent(game_class_add.this,game_class_add.class);
                     score_points.putExtra("score",score_update);
                     startActivity(score_points);
+                    finish();
                 }
                 if(j!=0){
                     wrong_answer();
@@ -155,6 +155,7 @@ public class game_class_add extends AppCompatActivity {
                     Intent score_points=new Intent(game_class_add.this,game_class_add.class);
                     score_points.putExtra("score",score_update);
                     startActivity(score_points);
+                    finish();
                 }
             }
         });

@@ -17,7 +17,7 @@ import java.util.Random;
 
 /**
  * Multiplication round of the true/false game. Each correct reply starts a new instance of this
- * screen, and the running score is carried in the "score" extra.
+ * screen and finishes this one, and the running score is carried in the "score" extra.
  */
 public class game_class_mul extends AppCompatActivity {
     /**
@@ -48,21 +48,20 @@ public class game_class_mul extends AppCompatActivity {
         final Button incorrect_button=(Button)findViewById(R.id.wrong);
         final Button correct_button=(Button)findViewById(R.id.correct);
         // The timer gets shorter as the score rises: 1500 ms up to 25, 1300 for 26–49, 1200 for
-        // 51–74 and 1000 above 75. Scores of exactly 25, 50 or 75 fall outside every range and
-        // keep 1500.
+        // 50–74 and 1000 from 75.
         int animation_duration=1500;
         if(update_score>25 && update_score<50){
             animation_duration=1300;
         }
-        if(update_score>50 && update_score<75){
+        if(update_score>=50 && update_score<75){
             animation_duration=1200;
         }
-        if(update_score>75){
+        if(update_score>=75){
             animation_duration=1000;
         }
         ProgressBar pb = (ProgressBar)findViewById(R.id.progressbar);
         // The bar fills from 0 to 300 over the chosen duration. When the animation finishes, the
-        // round ends as a wrong answer.
+        // round ends as a wrong answer, unless the round was already left for the next one.
         ObjectAnimator animation = ObjectAnimator.ofInt(pb, "progress", 0, 300);
         animation.setDuration(animation_duration);
         animation.setInterpolator(new DecelerateInterpolator());
@@ -74,7 +73,7 @@ public class game_class_mul extends AppCompatActivity {
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                wrong_answer();
+                if(!isFinishing()) wrong_answer();
             }
 
             @Override
@@ -141,6 +140,7 @@ public class game_class_mul extends AppCompatActivity {
                     Intent score_points=new Intent(game_class_mul.this,game_class_mul.class);
                     score_points.putExtra("score",score_update);
                     startActivity(score_points);
+                    finish();
                 }
                 if(j!=0){
                     wrong_answer();
@@ -159,6 +159,7 @@ public class game_class_mul extends AppCompatActivity {
                     Intent score_points=new Intent(game_class_mul.this,game_class_mul.class);
                     score_points.putExtra("score",score_update);
                     startActivity(score_points);
+                    finish();
                 }
             }
         });

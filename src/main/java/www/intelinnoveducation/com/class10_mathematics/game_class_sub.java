@@ -16,8 +16,8 @@ import android.widget.TextView;
 import java.util.Random;
 
 /**
- * One round of the subtraction game. Each correct judgement starts a fresh copy of this activity,
- * carrying the score forward in the "score" extra.
+ * One round of the subtraction game. Each correct judgement starts a fresh copy of this activity
+ * and finishes this one, carrying the score forward in the "score" extra.
  */
 public class game_class_sub extends AppCompatActivity{
 
@@ -68,8 +68,8 @@ public class game_class_sub extends AppCompatActivity{
         // Higher scores shorten the countdown. For example, a score of 30 gives 1800 ms and a
         // score of 80 gives 1400 ms.
         if(update_score>25 && update_score<50) animation_duration = 1800;
-        if (update_score>50  && update_score<75) animation_duration = 1600;
-        if(update_score>75) animation_duration = 1400;
+        if (update_score>=50  && update_score<75) animation_duration = 1600;
+        if(update_score>=75) animation_duration = 1400;
 
         //CODE TO COUNTDOWN THE PROGRESS BAR
 
@@ -84,7 +84,8 @@ public class game_class_sub extends AppCompatActivity{
         // The bar fills quickly at first and then slows, over the same total duration.
         animation.setInterpolator(new DecelerateInterpolator());
 
-        // Reaching the end of the animation means time ran out.
+        // Reaching the end of the animation means time ran out, unless the round was already left
+        // for the next one.
         animation.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animator) {
@@ -93,7 +94,7 @@ public class game_class_sub extends AppCompatActivity{
             @Override
             public void onAnimationEnd(Animator animator) {
                 // Letting the bar fill completely counts as a wrong answer and ends the game.
-                wrong_answer();
+                if(!isFinishing()) wrong_answer();
             }
 
             @Override
@@ -188,6 +189,7 @@ public class game_class_sub extends AppCompatActivity{
                     Intent score_points = new Intent(game_class_sub.this, game_class_sub.class);
                     score_points.putExtra("score" , score_update);
                     startActivity(score_points);
+                    finish();
                 }
 
                 //wrong answer
@@ -216,6 +218,7 @@ public class game_class_sub extends AppCompatActivity{
                     Intent score_points = new Intent(game_class_sub.this, game_class_sub.class);
                     score_points.putExtra("score" , score_update);
                     startActivity(score_points);
+                    finish();
                 }
 
             }

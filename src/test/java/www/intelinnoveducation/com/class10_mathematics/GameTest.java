@@ -96,11 +96,16 @@ public class GameTest {
         assertEquals("0", text(first, R.id.bscore));
         Intent next = tap(first, statementIsTrue(first) ? R.id.correct : R.id.wrong);
         assertEquals(5, next.getIntExtra("score", -1));
+        assertTrue(first.isFinishing());
+        letTimePass(1000);
 
         T second = follow(next, game);
         assertEquals(View.GONE, visibility(second, R.id.gameover));
         assertNull(tap(second, statementIsTrue(second) ? R.id.wrong : R.id.correct));
         checkGameOver(second);
+        assertEquals(5, second.getSharedPreferences(preferences, Context.MODE_PRIVATE).getInt(key, 0));
+        // The first round's time is up, the second's not yet: the first must not store its 4.
+        letTimePass(1200);
         assertEquals(5, second.getSharedPreferences(preferences, Context.MODE_PRIVATE).getInt(key, 0));
 
         tap(second, R.id.score);
