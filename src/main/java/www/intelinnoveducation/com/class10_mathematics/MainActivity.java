@@ -126,14 +126,14 @@ public class MainActivity extends  AppCompatActivity {
                 // only the toast appears.
                 if (isNetworkAvailable(MainActivity.this)) {
 
-                    Toast.makeText(MainActivity.this, "Connected", 1).show();
+                    Toast.makeText(MainActivity.this, "Connected", Toast.LENGTH_LONG).show();
                     Intent newActivity4 = new Intent(MainActivity.this,webview.class);
                     newActivity4.putExtra("url",practice_questions);
                     startActivity(newActivity4);
 
                 }else
                 {
-                    Toast.makeText(MainActivity.this, "No internet Connection", 1).show();
+                    Toast.makeText(MainActivity.this, "No internet Connection", Toast.LENGTH_LONG).show();
                 }
 
             }
@@ -148,7 +148,7 @@ public class MainActivity extends  AppCompatActivity {
 
                 if (isNetworkAvailable(MainActivity.this)) {
 
-                    Toast.makeText(MainActivity.this, "Connected", 1).show();
+                    Toast.makeText(MainActivity.this, "Connected", Toast.LENGTH_LONG).show();
                     Intent newActivity7 = new Intent(MainActivity.this,webview.class);
                     // Same pattern as the practice link, but the URL is written inline here.
                     newActivity7.putExtra("url","https://www.amazon.in/dp/PRODUCT_ID_PLACEHOLDER");
@@ -156,7 +156,7 @@ public class MainActivity extends  AppCompatActivity {
 
                 }else
                 {
-                    Toast.makeText(MainActivity.this, "No internet Connection", 1).show();
+                    Toast.makeText(MainActivity.this, "No internet Connection", Toast.LENGTH_LONG).show();
                 }
 
 
@@ -173,14 +173,14 @@ public class MainActivity extends  AppCompatActivity {
 
                 if (isNetworkAvailable(MainActivity.this)) {
 
-                    Toast.makeText(MainActivity.this, "Connected", 1).show();
+                    Toast.makeText(MainActivity.this, "Connected", Toast.LENGTH_LONG).show();
                     Intent newActivity9 = new Intent(MainActivity.this,webview.class);
                     newActivity9.putExtra("url","https://exams.example");
                     startActivity(newActivity9);
 
                 }else
                 {
-                    Toast.makeText(MainActivity.this, "No internet Connection", 1).show();
+                    Toast.makeText(MainActivity.this, "No internet Connection", Toast.LENGTH_LONG).show();
                 }
 
 

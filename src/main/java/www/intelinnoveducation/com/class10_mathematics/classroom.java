@@ -219,14 +219,14 @@ public class classroom extends AppCompatActivity {
                 // When offline, only the toast is shown and no activity starts.
                 if (isNetworkAvailable(classroom.this)) {
 
-                    Toast.makeText(classroom.this, "Connected", 1).show();
+                    Toast.makeText(classroom.this, "Connected", Toast.LENGTH_LONG).show();
                     Intent newActivity8 = new Intent(classroom.this,webview.class);
                     newActivity8.putExtra("url",feedback_url);
                     startActivity(newActivity8);
 
                 }else
                 {
-                    Toast.makeText(classroom.this, "No internet Connection", 1).show();
+                    Toast.makeText(classroom.this, "No internet Connection", Toast.LENGTH_LONG).show();
                 }
 
             }
