@@ -38,9 +38,8 @@ public class game_class_add extends AppCompatActivity {
         final Intent qnointent=getIntent();
         // The score defaults to 0 on the first round, when no "score" extra is present.
         final int update_score=qnointent.getIntExtra("score",0);
-        TextView question = (TextView)findViewById(R.id.cscore);
-        int score_plus_one=(update_score);
-        question.setText("" + score_plus_one);
+        TextView current_score = (TextView)findViewById(R.id.cscore);
+        current_score.setText("" + update_score);
         TextView best_score=(TextView)findViewById(R.id.bscore);
         best_score.setText("" + highscore);
 
@@ -72,7 +71,7 @@ public class game_class_add extends AppCompatActivity {
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                    if(!isFinishing()) wrong_answer();
+                if(!isFinishing()) wrong_answer();
             }
 
             @Override
@@ -122,8 +121,7 @@ public class game_class_add extends AppCompatActivity {
         ques1.setText(q1+"  + "+q2+"  = "+ans);
         // When k is 12 or 13, the same view is rewritten in reversed form, such as "4 = 6 + 6".
         if(k>11 && k<14){
-            TextView ques2=(TextView)findViewById(R.id.question1);
-            ques2.setText(ans+" = "+q1+" + "+q2);
+            ques1.setText(ans+" = "+q1+" + "+q2);
         }
         correct_button.setOnClickListener(new View.OnClickListener() {
             // j is fixed when the listener is created, so both listeners must be built after ans
@@ -168,8 +166,7 @@ public class game_class_add extends AppCompatActivity {
     public int add_points(){
         TextView update_score=(TextView)findViewById(R.id.cscore);
         int n=Integer.parseInt(update_score.getText().toString());
-        int z=n+1;
-        return z;
+        return n+1;
     }
     /**
      * Ends the round by hiding the question and answer buttons and showing the home and score
@@ -209,22 +206,22 @@ public class game_class_add extends AppCompatActivity {
         score_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView total_SCORE=(TextView)findViewById(R.id.total_score);
-                total_SCORE.setVisibility(View.VISIBLE);
-                total_SCORE.setText("Current Score: "+(add_points()-1) );
+                TextView total_score=(TextView)findViewById(R.id.total_score);
+                total_score.setVisibility(View.VISIBLE);
+                total_score.setText("Current Score: "+(add_points()-1) );
                 TextView best_score=(TextView)findViewById(R.id.bscore);
                 int n2=Integer.parseInt(best_score.getText().toString());
-                TextView total_BEST_SCORE=(TextView)findViewById(R.id.total_time);
-                total_BEST_SCORE.setVisibility(View.VISIBLE);
+                TextView total_best_score=(TextView)findViewById(R.id.total_time);
+                total_best_score.setVisibility(View.VISIBLE);
                 // Congratulations appear only when the current score is strictly greater than the
                 // stored best.
                 if(n2<add_points()-1){
                     TextView congrats=(TextView)findViewById(R.id.congrats);
                     congrats.setVisibility(View.VISIBLE);
-                    total_BEST_SCORE.setText("Best Score: "+(add_points()-1) );
+                    total_best_score.setText("Best Score: "+(add_points()-1) );
                 }
                 else{
-                    total_BEST_SCORE.setText("Best Score: "+n2);
+                    total_best_score.setText("Best Score: "+n2);
                 }
 
             }

@@ -39,9 +39,8 @@ public class game_class_mul extends AppCompatActivity {
         final Intent qnointent=getIntent();
         // The score defaults to 0 on the first round, when no "score" extra is present.
         final int update_score=qnointent.getIntExtra("score",0);
-        TextView question = (TextView)findViewById(R.id.cscore);
-        int score_plus_one=(update_score);
-        question.setText("" + score_plus_one);
+        TextView current_score = (TextView)findViewById(R.id.cscore);
+        current_score.setText("" + update_score);
         TextView best_score=(TextView)findViewById(R.id.bscore);
         best_score.setText("" + highscore);
 
@@ -126,8 +125,7 @@ public class game_class_mul extends AppCompatActivity {
         // Only k = 12 (for example 3 x 4) reaches this reversed layout, and ans there is a random
         // 0–8, as in "5 = 3 x 4".
         if(k>11 && k<14){
-            TextView ques2=(TextView)findViewById(R.id.question1);
-            ques2.setText(ans+" = "+q1+" x "+q2);
+            ques1.setText(ans+" = "+q1+" x "+q2);
         }
         correct_button.setOnClickListener(new View.OnClickListener() {
             // j is fixed when the listener is created, so both listeners must be built after ans
@@ -172,8 +170,7 @@ public class game_class_mul extends AppCompatActivity {
     public int add_points(){
         TextView update_score=(TextView)findViewById(R.id.cscore);
         int n=Integer.parseInt(update_score.getText().toString());
-        int z=n+1;
-        return z;
+        return n+1;
     }
     /**
      * Ends the round by hiding the question and answer buttons and showing the home and score
@@ -213,22 +210,22 @@ public class game_class_mul extends AppCompatActivity {
         score_button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                TextView total_SCORE=(TextView)findViewById(R.id.total_score);
-                total_SCORE.setVisibility(View.VISIBLE);
-                total_SCORE.setText("Current Score: "+(add_points()-1) );
+                TextView total_score=(TextView)findViewById(R.id.total_score);
+                total_score.setVisibility(View.VISIBLE);
+                total_score.setText("Current Score: "+(add_points()-1) );
                 TextView best_score=(TextView)findViewById(R.id.bscore);
                 int n2=Integer.parseInt(best_score.getText().toString());
-                TextView total_BEST_SCORE=(TextView)findViewById(R.id.total_time);
-                total_BEST_SCORE.setVisibility(View.VISIBLE);
+                TextView total_best_score=(TextView)findViewById(R.id.total_time);
+                total_best_score.setVisibility(View.VISIBLE);
                 // Congratulations appear only when the current score is strictly greater than the
                 // stored best.
                 if(n2<add_points()-1){
                     TextView congrats=(TextView)findViewById(R.id.congrats);
                     congrats.setVisibility(View.VISIBLE);
-                    total_BEST_SCORE.setText("Best Score: "+(add_points()-1) );
+                    total_best_score.setText("Best Score: "+(add_points()-1) );
                 }
                 else{
-                    total_BEST_SCORE.setText("Best Score: "+n2);
+                    total_best_score.setText("Best Score: "+n2);
                 }
 
             }

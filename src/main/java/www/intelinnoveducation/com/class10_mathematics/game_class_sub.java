@@ -47,11 +47,9 @@ public class game_class_sub extends AppCompatActivity{
         // Defaults to 0 when the extra is absent, as on the first round launched from game_start.
         int update_score = qnointent.getIntExtra("score",0);
 
-        final TextView question;
-        question = (TextView) findViewById(R.id.cscore);
-        // Holds the same value as update_score. No increment happens here.
-        final int score_plus_one= update_score ;
-        question.setText("" + score_plus_one);
+        final TextView current_score;
+        current_score = (TextView) findViewById(R.id.cscore);
+        current_score.setText("" + update_score);
 
         //to display the highscore
         TextView best_score = (TextView) findViewById(R.id.bscore);
@@ -233,8 +231,7 @@ public class game_class_sub extends AppCompatActivity{
         int n=  Integer. parseInt(update_score.getText().toString());
         // Returns the displayed score plus one. Callers that want the current score subtract 1
         // again.
-        int z = n+1;
-        return z;
+        return n+1;
     }
 
     //If the user has the wrong answer , you display gameover and button home which refers to game home page and scorebutton which displays the score and the high score
@@ -273,9 +270,9 @@ public class game_class_sub extends AppCompatActivity{
                 // home button shows the go_to_menu view instead of navigating.
                 if( (add_points()-1) >15)
                 {
-                    TextView final_score;
-                    final_score = (TextView) findViewById(R.id.go_to_menu);
-                    final_score.setVisibility(View.VISIBLE);
+                    TextView go_to_menu;
+                    go_to_menu = (TextView) findViewById(R.id.go_to_menu);
+                    go_to_menu.setVisibility(View.VISIBLE);
 
                 }
                 else
@@ -295,14 +292,14 @@ public class game_class_sub extends AppCompatActivity{
             @Override
             public void onClick(View view) {
 
-                TextView total_SCORE = (TextView) findViewById(R.id.total_score);
-                total_SCORE.setVisibility(View.VISIBLE);
-                total_SCORE.setText("Current Score: "+(add_points()-1) );
+                TextView total_score = (TextView) findViewById(R.id.total_score);
+                total_score.setVisibility(View.VISIBLE);
+                total_score.setText("Current Score: "+(add_points()-1) );
                 TextView best_score = (TextView) findViewById(R.id.bscore);
                 int n2= Integer.parseInt(best_score.getText().toString());
 
-                TextView total_BEST_SCORE = (TextView) findViewById(R.id.total_time);
-                total_BEST_SCORE.setVisibility(View.VISIBLE);
+                TextView total_best_score = (TextView) findViewById(R.id.total_time);
+                total_best_score.setVisibility(View.VISIBLE);
 
 
 
@@ -312,11 +309,11 @@ public class game_class_sub extends AppCompatActivity{
                 {
                     TextView congrats = (TextView) findViewById(R.id.congrats);
                     congrats.setVisibility(View.VISIBLE);
-                    total_BEST_SCORE.setText("Best Score: "+(add_points()-1));
+                    total_best_score.setText("Best Score: "+(add_points()-1));
                 }
 
                 else {
-                    total_BEST_SCORE.setText("Best Score: "+n2 );
+                    total_best_score.setText("Best Score: "+n2 );
                 }
 
             }
